@@ -1,0 +1,7 @@
+package com.peldefen.hotpot.calltake;
+
+public final class ThreadPreconditions {
+
+    public static void checkOnMainThread() {
+    }
+}
