@@ -111,21 +111,21 @@ public class AlphabetSectionIndexer<T extends IIndexable> implements SectionInde
             return -1;
         }
 
-        // binarySearch returns -(insertion)-1 on a miss, so -index-2 is insertion-1, the last
-        // section starting before i.
-        int index = Arrays.binarySearch(mPositions, i);
-
-        // Since there is no guarantee that each and every section
-        // will have at least one item, negative array insertion
-        // point returned if no exact position match or else the
-        // insertion point points to a previous section which
-        // definitely does have an item
-        return (index >= 0) ? index : -index - 2;
+        // Empty sections share a start with a section before them, so i belongs to the first of
+        // the sections with the greatest start at or before i: that one holds the items.
+        int index = mPositions.length - 1;
+        while (mPositions[index] > i) {
+            index--;
+        }
+        while (index > 0 && mPositions[index - 1] == mPositions[index]) {
+            index--;
+        }
+        return index;
     }
 
     @Override
     public Object[] getSections() {
-        return mSections;
+        return GetSections();
     }
 
     /**

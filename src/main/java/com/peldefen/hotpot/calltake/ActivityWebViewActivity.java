@@ -1,11 +1,13 @@
 package com.peldefen.hotpot.calltake;
 
 import android.annotation.TargetApi;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebResourceError;
@@ -20,13 +22,18 @@ import android.webkit.WebViewClient;
 public class ActivityWebViewActivity extends AppCompatActivity {
 
     WebView myWebView;
-    private String url = "http://172.17.100.230/";
+    private String url;
     private ActionBar actionBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activity_web_view);
+
+        // The server is the saved WEB_SERVER_IP setting, Constants.WEB_SERVER_IP when none is saved.
+        Constants.UpdateServerIP(PreferenceManager.getDefaultSharedPreferences(this)
+                .getString(Constants.KEY_WEB_SERVER_IP, Constants.WEB_SERVER_IP));
+        url = Constants.WEB_URL + "/";
 
         actionBar = getSupportActionBar();
 
@@ -46,12 +53,13 @@ public class ActivityWebViewActivity extends AppCompatActivity {
                 CallWebView();
                 super.onReceivedError(view, errorCode, description, failingUrl);
             }
+            // super is not called: its default passes a main-frame error on to the callback above,
+            // which would show the local page and schedule the retry a second time.
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 LoadDefaultHtml();
                 CallWebView();
-                super.onReceivedError(view, request, error);
             }
 
         });
@@ -85,7 +93,8 @@ public class ActivityWebViewActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Returns true without inflating anything, so the menu stays empty.
+        // Holds the Settings item.
+        getMenuInflater().inflate(R.menu.activity_web_view, menu);
         return true;
     }
 
@@ -95,6 +104,7 @@ public class ActivityWebViewActivity extends AppCompatActivity {
 
         switch (id) {
             case R.id.action_settings:
+                startActivity(new Intent(this, SettingsActivity.class));
                 return true;
             // The Up button closes this activity.
             case android.R.id.home:

@@ -24,7 +24,7 @@ public class ConfigurationTable {
     private static final String TABLE_CREATE_CMD_TEXT =
             "CREATE TABLE " + TABLE_CONFIGURATION +
                     " (" + COLUMN__ID + " integer primary key autoincrement" +
-                    ", RestaurantName" + " TEXT" +
+                    ", " + COLUMN_NAME + " TEXT" +
                     ", " + COLUMN_VALUE + " TEXT" +
                     ", " + COLUMN_DESCRIPTION + " TEXT" +
                     ", " + COLUMN_RECORDDATETIME + " TEXT" +

@@ -250,8 +250,8 @@ public class Constants {
 
     /**
      * Rebinds the server base and the URLs derived from it. The order matters: WEB_URL is built
-     * from ip, WCF_URL from WEB_URL, then each endpoint from WCF_URL. Fields not assigned here
-     * keep the address set at class initialization.
+     * from ip, WCF_URL from WEB_URL, then each endpoint from WCF_URL, each with the path
+     * that its declaration gives.
      */
     public static void UpdateServerIP(String ip)
     {
@@ -276,9 +276,20 @@ public class Constants {
         URL_GET_ROOM = WCF_URL + "/GetRooms";
         URL_GET_ADV_FILE_LIST = WCF_URL + "/GetADVFileList";
         URL_GET_PLAYLIST = WCF_URL + "/GetPlayLists";
+        URL_GET_PLAYEDLIST = WCF_URL + "/GetPlayedLists";
         URL_SET_PLAYLIST = WCF_URL + "/WritePlayList";
 
         URL_GET_NEW_SONG = WCF_URL + "/GetNewSongs";
-        URL_ORDER_SONG = WCF_URL + "/WriteSongInfo";
+        URL_GET_STARS_BY_TYPE = WCF_URL + "/GetStars";
+        URL_GET_STARS_BY_AREA = WCF_URL + "/GetStars";
+        URL_GET_SONGS = WCF_URL + "/GetSongs";
+        URL_GET_SONG_WORD_COUNTS = WCF_URL + "/GetSongWordCounts";
+        URL_GET_SONGS_BY_SONGNAME_LENGTH = WCF_URL + "/GetSongs";
+        URL_SET_DEVICE = WCF_URL + "/WriteDevice";
+        URL_SET_SERVICE = WCF_URL + "/WriteService";
+        URL_ORDER_SONG = WCF_URL + "/OrderSong";
+        URL_GET_WAITCALLS = WCF_URL + "/GetWaitCalls";
+        URL_UPDATE_WAITCALLS = WCF_URL + "/UpdateWaitCall";
+        URL_QRCODE = "http://" + Constants.WEB_SERVER_IP + "/QRCode.ashx";
     }
 }
