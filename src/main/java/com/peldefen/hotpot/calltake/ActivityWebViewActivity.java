@@ -24,6 +24,7 @@ public class ActivityWebViewActivity extends AppCompatActivity {
     WebView myWebView;
     private String url;
     private ActionBar actionBar;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,12 +55,15 @@ public class ActivityWebViewActivity extends AppCompatActivity {
                 super.onReceivedError(view, errorCode, description, failingUrl);
             }
             // super is not called: its default passes a main-frame error on to the callback above,
-            // which would show the local page and schedule the retry a second time.
+            // which would show the local page and schedule the retry a second time. A failed
+            // subresource, such as an image, leaves the loaded page in place.
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                LoadDefaultHtml();
-                CallWebView();
+                if (request.isForMainFrame()) {
+                    LoadDefaultHtml();
+                    CallWebView();
+                }
             }
 
         });
@@ -80,15 +84,20 @@ public class ActivityWebViewActivity extends AppCompatActivity {
     public void CallWebView(){
         //10秒后调用WebView重新加载
 
-        Handler handler = new Handler();
-        // new Handler() binds to the looper of the calling thread, here the UI thread. So the
-        // delayed loadUrl runs on the thread that owns the WebView.
+        // handler binds to the looper of the thread that made the activity, the UI thread. So the
+        // delayed loadUrl runs on the thread that owns the WebView. onDestroy removes it.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 myWebView.loadUrl(url);
             }
         }, 10000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -169,7 +169,7 @@ public class MonitoredSurvey implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
+        dest.writeValue(id);
         dest.writeString(ID);
         dest.writeString(RoomNo);
         dest.writeString(SurveyID);
@@ -180,9 +180,9 @@ public class MonitoredSurvey implements Parcelable {
         dest.writeString(Phone);
         dest.writeString(OperatorName);
         dest.writeString(Reply);
-        // IsHandled is written as a one-element boolean array. The reader must supply an array of
-        // that same length.
-        dest.writeBooleanArray(new boolean[]{IsHandled});
+        // IsHandled is written as a one-element boolean array, an unset flag as false. The reader
+        // must supply an array of that same length.
+        dest.writeBooleanArray(new boolean[]{IsHandled != null && IsHandled});
         dest.writeString(HandleDateTime);
     }
 
@@ -211,7 +211,7 @@ public class MonitoredSurvey implements Parcelable {
         // length, which is 1.
         boolean[] bools = new boolean[1];
 
-        id = source.readLong();
+        id = (Long) source.readValue(null);
         ID = source.readString();
         RoomNo = source.readString();
         SurveyID = source.readString();

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedMessageQueue;
@@ -66,9 +67,33 @@ public class ActivityWebViewActivityTest {
         ShadowPausedMessageQueue queue = (ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue());
         int queued = queue.internalGetSize();
 
+        fail(webView, false);
+        assertEquals("http://127.0.0.1/", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(queued, queue.internalGetSize());
+
+        fail(webView, true);
+        assertEquals("file:///android_asset/hotpot.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(queued + 1, queue.internalGetSize());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("http://127.0.0.1/", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void destroyDropsThePendingRetry() {
+        saveServer("127.0.0.1");
+        ActivityController<ActivityWebViewActivity> controller = Robolectric.buildActivity(ActivityWebViewActivity.class).setup();
+        WebView webView = controller.get().findViewById(R.id.webView1);
+        fail(webView, true);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("file:///android_asset/hotpot.html", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** Reports a failed load of the main frame, or of a subresource such as an image. */
+    private static void fail(WebView webView, boolean mainFrame) {
         shadowOf(webView).getWebViewClient().onReceivedError(webView, new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("http://127.0.0.1/"); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
@@ -77,11 +102,6 @@ public class ActivityWebViewActivityTest {
             public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
             public CharSequence getDescription() { return "unreachable"; }
         });
-
-        assertEquals("file:///android_asset/hotpot.html", shadowOf(webView).getLastLoadedUrl());
-        assertEquals(queued + 1, queue.internalGetSize());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("http://127.0.0.1/", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -47,6 +47,15 @@ public class DataAndThreadTest {
         MonitoredSurvey copy = new MonitoredSurvey();
         copy.Copy(survey);
         assertEquals(fields(survey), fields(copy));
+
+        // A survey not yet stored, with no id and no handled flag, parcels too.
+        parcel = Parcel.obtain();
+        new MonitoredSurvey().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MonitoredSurvey unsaved = MonitoredSurvey.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(null, unsaved.getid());
+        assertEquals(false, unsaved.getIsHandled());
     }
 
     @Test
