@@ -22,8 +22,7 @@ public class RoomAdapter extends IndexListAdapter<Room> {
 
     @Override
     public TextView getSectionTextView(View rowView) {
-        TextView sectionTextView = (TextView) rowView.findViewById(R.id.sectionTextView);
-        return sectionTextView;
+        return rowView.findViewById(R.id.sectionTextView);
     }
 
     /**
@@ -32,8 +31,8 @@ public class RoomAdapter extends IndexListAdapter<Room> {
     @Override
     public void populateDataForRow(View parentView, Room item, int position) {
         View infoView = parentView.findViewById(R.id.infoRowContainer);
-        TextView txtRoomNo = (TextView) infoView.findViewById(R.id.roomNo);
-        TextView txtRoomName = (TextView) infoView.findViewById(R.id.roomName);
+        TextView txtRoomNo = infoView.findViewById(R.id.roomNo);
+        TextView txtRoomName = infoView.findViewById(R.id.roomName);
 
         txtRoomNo.setText(item.getRoomNo());
         txtRoomName.setText(item.getRoomName());
