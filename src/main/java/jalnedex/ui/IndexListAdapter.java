@@ -70,8 +70,7 @@ public abstract class IndexListAdapter<T extends IIndexable> extends ArrayAdapte
         if (convertView == null) {
             parentView = new LinearLayout(getContext());
 
-            String inflater = Context.LAYOUT_INFLATER_SERVICE;
-            LayoutInflater vi = (LayoutInflater) getContext().getSystemService(inflater);
+            LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             vi.inflate(resource, parentView, true);
         } else {
             parentView = (LinearLayout) convertView;
